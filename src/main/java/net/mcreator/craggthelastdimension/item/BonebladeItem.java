@@ -1,0 +1,75 @@
+package net.mcreator.craggthelastdimension.item;
+
+import java.util.List;
+
+import net.mcreator.craggthelastdimension.CraggTheLastDimensionModElements;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CraggTheLastDimensionModElements.ModElement.Tag
+public class BonebladeItem extends CraggTheLastDimensionModElements.ModElement {
+	/**
+	 * Forge injects the item registered under this name; the path must equal the registry name set
+	 * at the end of the supplier, or the field stays null.
+	 */
+	@ObjectHolder("cragg_the_last_dimension:boneblade")
+	public static final Item block = null;
+	public BonebladeItem(CraggTheLastDimensionModElements instance) {
+		super(instance, 37);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier defers building the sword until the element list registers items, so
+		// nothing is constructed when this class loads.
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 500;
+			}
+
+			public float func_200928_b() {
+				return 4f;
+			}
+
+			public float func_200929_c() {
+				return 1f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 6;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151103_aS, (int) (1)));
+			}
+		}, 3, 3f, new Item.Properties().func_200916_a(null)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("You made this sword with a crafted hilt and many bones."));
+			}
+
+			// Client-only, so it is stripped from a dedicated server; it returns true for every
+			// stack.
+			@OnlyIn(Dist.CLIENT)
+			public boolean func_77636_d(ItemStack itemstack) {
+				return true;
+			}
+		}.setRegistryName("boneblade"));
+	}
+}
