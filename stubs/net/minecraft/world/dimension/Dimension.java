@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.15.2's Dimension.
+package net.minecraft.world.dimension;
+
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+
+public class Dimension {
+	protected final World field_76579_a;
+	private final DimensionType type;
+
+	public Dimension(World world, DimensionType type, float lightOffset) {
+		field_76579_a = world;
+		this.type = type;
+	}
+
+	public DimensionType func_186058_p() {
+		return type;
+	}
+
+	public ChunkGenerator<?> func_186060_c() {
+		return null;
+	}
+}
