@@ -12,16 +12,10 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.common.DimensionManager;
 
 public abstract class Entity {
-	private final EntityType<?> type;
 	public World field_70170_p;
 
 	public Entity(EntityType<?> type, World world) {
-		this.type = type;
 		field_70170_p = world;
-	}
-
-	public EntityType<?> func_200600_R() {
-		return type;
 	}
 
 	public IPacket<?> func_213297_N() {

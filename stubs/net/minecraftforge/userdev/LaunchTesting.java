@@ -43,6 +43,7 @@ import sun.misc.Unsafe;
 /** Does Forge's part of loading the mod whose META-INF/mods.toml is on the class path. */
 public class LaunchTesting {
 	private static boolean loaded;
+	private static Unsafe unsafe;
 
 	public static void main(String[] args) throws Exception {
 		load();
@@ -57,6 +58,9 @@ public class LaunchTesting {
 		if (loaded)
 			return;
 		loaded = true;
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		unsafe = (Unsafe) theUnsafe.get(null);
 		Path toml = Path.of(LaunchTesting.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
 		modId.find();
@@ -113,9 +117,6 @@ public class LaunchTesting {
 
 	/** Sets each @ObjectHolder static final field of the registry's type to the entry of that name, if there is one. */
 	private static void fillObjectHolders(ForgeRegistry<?> registry, Set<AnnotationData> annotations) throws Exception {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (AnnotationData annotation : annotations) {
 			if (annotation.getMemberName() == null || !annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;

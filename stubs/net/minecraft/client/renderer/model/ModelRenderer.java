@@ -10,9 +10,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 public class ModelRenderer {
 	public float field_78800_c, field_78797_d, field_78798_e, field_78795_f, field_78796_g, field_78808_h;
 	public final List<ModelRenderer> field_78805_m = new ArrayList<>();
-	/** Each box as texture u, v, then x, y, z, width, height, depth. */
-	public final List<float[]> field_78804_l = new ArrayList<>();
-	private int textureOffsetU, textureOffsetV;
 
 	public ModelRenderer(Model model) {
 	}
@@ -28,13 +25,10 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_78784_a(int u, int v) {
-		textureOffsetU = u;
-		textureOffsetV = v;
 		return this;
 	}
 
 	public void func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-		field_78804_l.add(new float[] {textureOffsetU, textureOffsetV, x, y, z, width, height, depth});
 	}
 
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {

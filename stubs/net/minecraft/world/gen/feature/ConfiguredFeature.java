@@ -12,7 +12,7 @@ import net.minecraft.world.gen.placement.ConfiguredPlacement;
 public class ConfiguredFeature<FC, F extends Feature<FC>> {
 	public final F field_222737_a;
 	public final FC field_222738_b;
-	private ConfiguredPlacement<?> placement;
+	public ConfiguredPlacement<?> placement;
 
 	public ConfiguredFeature(F feature, FC config) {
 		field_222737_a = feature;
