@@ -75,17 +75,22 @@ class CraggTheLastDimensionModTest {
 		return CraggItem.block.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, stack, pos, face));
 	}
 
+	// The i-th of the 16 * 256 * 16 positions of the chunk at the origin.
+	private static BlockPos inChunk(int i) {
+		return new BlockPos(i & 15, i >> 8, (i >> 4) & 15);
+	}
+
 	// A world of the dimension whose chunk at the origin is all the given stone.
 	private static World chunkOf(DimensionType type, Block stone) {
 		World world = new World(type);
 		for (int i = 0; i < 16 * 256 * 16; i++)
-			world.func_180501_a(new BlockPos(i & 15, i >> 8, (i >> 4) & 15), stone.func_176223_P(), 3);
+			world.func_180501_a(inChunk(i), stone.func_176223_P(), 3);
 		return world;
 	}
 
 	private static long count(World world, Block block) {
 		return java.util.stream.IntStream.range(0, 16 * 256 * 16)
-				.filter(i -> world.func_180495_p(new BlockPos(i & 15, i >> 8, (i >> 4) & 15)).func_177230_c() == block).count();
+				.filter(i -> world.func_180495_p(inChunk(i)).func_177230_c() == block).count();
 	}
 
 	private static List<ConfiguredFeature<?, ?>> ores(String biome) {
