@@ -72,7 +72,7 @@ class CraggTheLastDimensionModTest {
 	}
 
 	private static ActionResultType useCragg(World world, PlayerEntity player, ItemStack stack, BlockPos pos, Direction face) {
-		return CraggItem.block.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, stack, pos, face));
+		return CraggItem.item.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, stack, pos, face));
 	}
 
 	// The i-th of the 16 * 256 * 16 positions of the chunk at the origin.
@@ -213,13 +213,13 @@ class CraggTheLastDimensionModTest {
 
 	@Test
 	void swordsKeepTheirTiersRepairMaterialsTooltipsAndGlint() {
-		for (SwordItem sword : List.of((SwordItem) BonebladeItem.block, (SwordItem) SirestianSwordItem.block)) {
+		for (SwordItem sword : List.of((SwordItem) BonebladeItem.item, (SwordItem) SirestianSwordItem.item)) {
 			IItemTier tier = sword.func_200891_e();
-			boolean bone = sword == BonebladeItem.block;
+			boolean bone = sword == BonebladeItem.item;
 			assertEquals(List.of(bone ? 500 : 115, 4f, 1f, 1, bone ? 6 : 2),
 					List.of(tier.func_200926_a(), tier.func_200928_b(), tier.func_200929_c(), tier.func_200925_d(), tier.func_200927_e()));
 			assertEquals(bone, tier.func_200924_f().test(new ItemStack(Items.field_151103_aS, 1)));
-			assertEquals(!bone, tier.func_200924_f().test(new ItemStack(HeapofMoltenMetalItem.block, 1)));
+			assertEquals(!bone, tier.func_200924_f().test(new ItemStack(HeapofMoltenMetalItem.item, 1)));
 			assertEquals(List.of("You made this sword with a crafted hilt and " + (bone ? "many bones." : "ancient blade.")), tooltip(sword));
 			assertTrue(sword.func_77636_d(null));
 		}
@@ -227,7 +227,7 @@ class CraggTheLastDimensionModTest {
 
 	@Test
 	void rustedBladeHitsHarderButSlowerInTheMainHand() {
-		Item blade = RustedBladeItem.block;
+		Item blade = RustedBladeItem.item;
 		var modifiers = blade.func_111205_h(EquipmentSlotType.MAINHAND);
 		AttributeModifier damage = modifiers.get("generic.attackDamage").iterator().next(), speed = modifiers.get("generic.attackSpeed").iterator().next();
 		assertEquals(List.of("item_damage", 0.5, "item_attack_speed", -2.4),
@@ -239,7 +239,7 @@ class CraggTheLastDimensionModTest {
 
 	@Test
 	void mealOfMushIsAlwaysEdibleFoodEatenIn23Ticks() {
-		Item meal = MealofMushItem.block;
+		Item meal = MealofMushItem.item;
 		assertEquals(new Food(2, 0.1f, true), meal.func_219967_s());
 		assertEquals(23, meal.func_77626_a(null));
 		assertEquals(UseAction.EAT, meal.func_77661_b(null));
@@ -248,7 +248,7 @@ class CraggTheLastDimensionModTest {
 
 	@Test
 	void noDiscPlaysCraggAmbience() {
-		MusicDiscItem disc = (MusicDiscItem) NoItem.block;
+		MusicDiscItem disc = (MusicDiscItem) NoItem.item;
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(id("craggambience_test1")), disc.func_185075_h());
 		assertNotNull(getClass().getResource("/assets/cragg_the_last_dimension/sounds/craggambience_test1.ogg"));
 		assertEquals(List.of("!"), tooltip(disc));
@@ -258,9 +258,9 @@ class CraggTheLastDimensionModTest {
 	@Test
 	void relicsOfThePastTabShowsTheNoDiscAndHoldsTheRelics() {
 		ItemGroup tab = RelicsofthePastItemGroup.tab;
-		assertSame(NoItem.block, tab.func_78016_d().func_77973_b());
+		assertSame(NoItem.item, tab.func_78016_d().func_77973_b());
 		assertTrue(tab.hasSearchBar());
-		assertEquals(List.of(NoItem.block, RustedBladeItem.block, SirestianSwordItem.block),
+		assertEquals(List.of(NoItem.item, RustedBladeItem.item, SirestianSwordItem.item),
 				ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.func_77640_w() == tab).toList());
 	}
 
@@ -283,7 +283,7 @@ class CraggTheLastDimensionModTest {
 	void craggLightsAPortalThatCarriesEntitiesToTheCraggDimensionAndBack() {
 		World overworld = DimensionManager.getWorld(OVERWORLD);
 		PlayerEntity player = new PlayerEntity(overworld);
-		ItemStack cragg = new ItemStack(CraggItem.block, 1);
+		ItemStack cragg = new ItemStack(CraggItem.item, 1);
 		BlockPos spot = new BlockPos(5, 65, 5);
 		assertEquals(ActionResultType.SUCCESS, useCragg(overworld, player, cragg, new BlockPos(5, 64, 5), UP));
 		assertSame(CraggDimension.portal, overworld.func_180495_p(spot).func_177230_c());
@@ -300,7 +300,7 @@ class CraggTheLastDimensionModTest {
 	void craggFailsWithoutEditRightsAndOnlyWearsWhereTheSpotIsTaken() {
 		World world = new World(OVERWORLD);
 		PlayerEntity player = new PlayerEntity(world);
-		ItemStack cragg = new ItemStack(CraggItem.block, 1);
+		ItemStack cragg = new ItemStack(CraggItem.item, 1);
 		BlockPos ground = new BlockPos(0, 64, 0), spot = new BlockPos(1, 64, 0);
 		player.field_71075_bZ.field_75099_e = false;
 		assertEquals(ActionResultType.FAIL, useCragg(world, player, cragg, ground, EAST));

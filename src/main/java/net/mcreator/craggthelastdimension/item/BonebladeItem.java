@@ -24,7 +24,7 @@ public class BonebladeItem extends CraggTheLastDimensionModElements.ModElement {
 	 * at the end of the supplier, or the field stays null.
 	 */
 	@ObjectHolder("cragg_the_last_dimension:boneblade")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BonebladeItem(CraggTheLastDimensionModElements instance) {
 		super(instance, 37);
 	}

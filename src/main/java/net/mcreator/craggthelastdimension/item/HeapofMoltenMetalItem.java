@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CraggTheLastDimensionModElements.ModElement.Tag
 public class HeapofMoltenMetalItem extends CraggTheLastDimensionModElements.ModElement {
 	@ObjectHolder("cragg_the_last_dimension:heapof_molten_metal")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HeapofMoltenMetalItem(CraggTheLastDimensionModElements instance) {
 		super(instance, 5);
 	}

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CraggTheLastDimensionModElements.ModElement.Tag
 public class MealofMushItem extends CraggTheLastDimensionModElements.ModElement {
 	@ObjectHolder("cragg_the_last_dimension:mealof_mush")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MealofMushItem(CraggTheLastDimensionModElements instance) {
 		super(instance, 44);
 	}

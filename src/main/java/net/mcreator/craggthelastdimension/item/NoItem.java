@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CraggTheLastDimensionModElements.ModElement.Tag
 public class NoItem extends CraggTheLastDimensionModElements.ModElement {
 	@ObjectHolder("cragg_the_last_dimension:no")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NoItem(CraggTheLastDimensionModElements instance) {
 		super(instance, 8);
 	}

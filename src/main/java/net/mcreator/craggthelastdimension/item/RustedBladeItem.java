@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CraggTheLastDimensionModElements.ModElement.Tag
 public class RustedBladeItem extends CraggTheLastDimensionModElements.ModElement {
 	@ObjectHolder("cragg_the_last_dimension:rusted_blade")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RustedBladeItem(CraggTheLastDimensionModElements instance) {
 		super(instance, 16);
 	}

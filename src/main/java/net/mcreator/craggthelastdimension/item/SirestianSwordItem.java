@@ -24,7 +24,7 @@ public class SirestianSwordItem extends CraggTheLastDimensionModElements.ModElem
 	 * registry name below.
 	 */
 	@ObjectHolder("cragg_the_last_dimension:sirestian_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SirestianSwordItem(CraggTheLastDimensionModElements instance) {
 		super(instance, 20);
 	}
@@ -54,9 +54,9 @@ public class SirestianSwordItem extends CraggTheLastDimensionModElements.ModElem
 			}
 
 			public Ingredient func_200924_f() {
-				// HeapofMoltenMetalItem.block is read each time this runs, not when the tier is
+				// HeapofMoltenMetalItem.item is read each time this runs, not when the tier is
 				// built, so it sees the item only after Forge has injected it.
-				return Ingredient.func_193369_a(new ItemStack(HeapofMoltenMetalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HeapofMoltenMetalItem.item, (int) (1)));
 			}
 		}, 3, 9f, new Item.Properties().func_200916_a(RelicsofthePastItemGroup.tab)) {
 			@Override
