@@ -142,7 +142,7 @@ public class CorruptedCorruptionBlock extends CraggTheLastDimensionModElements.M
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_190930_cZ, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_190930_cZ, 1));
 		}
 	}
 

@@ -132,7 +132,7 @@ public class CorruptedDwarfEntity extends CraggTheLastDimensionModElements.ModEl
 			field_70728_aV = 2;
 			this.func_94061_f(false);
 			// Every new instance is equipped on the feet at construction.
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151021_T, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151021_T, 1));
 		}
 
 		@Override
@@ -164,23 +164,23 @@ public class CorruptedDwarfEntity extends CraggTheLastDimensionModElements.ModEl
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This block drops alongside the inherited drops, whatever the looting level or
 			// recent-hit flag.
-			this.func_199701_a_(new ItemStack(CorruptedCorruptionBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CorruptedCorruptionBlock.block, 1));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// The sound is looked up in the registry on every step.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.step")), 0.15f, 1);
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vindicator.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vindicator.death"));
 		}
 
 		@Override
@@ -273,7 +273,7 @@ public class CorruptedDwarfEntity extends CraggTheLastDimensionModElements.ModEl
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// cos(f) times -f1: an f1 of 0 keeps the legs flat, and f = 0 with f1 = 0.5 gives -0.5
 			// rad.
-			this.legs.field_78808_h = MathHelper.func_76134_b((float) (f * 1f)) * -1f * f1;
+			this.legs.field_78808_h = MathHelper.func_76134_b(f) * -1f * f1;
 			// Grows without bound with f2: f2 = 40 gives a roll of 2 rad.
 			this.cube_r2.field_78808_h = f2 / 20f;
 		}

@@ -55,7 +55,7 @@ public class BonebladeItem extends CraggTheLastDimensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151103_aS, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151103_aS, 1));
 			}
 		}, 3, 3f, new Item.Properties().func_200916_a(null)) {
 			@Override

@@ -56,7 +56,7 @@ public class SirestianSwordItem extends CraggTheLastDimensionModElements.ModElem
 			public Ingredient func_200924_f() {
 				// HeapofMoltenMetalItem.item is read each time this runs, not when the tier is
 				// built, so it sees the item only after Forge has injected it.
-				return Ingredient.func_193369_a(new ItemStack(HeapofMoltenMetalItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HeapofMoltenMetalItem.item, 1));
 			}
 		}, 3, 9f, new Item.Properties().func_200916_a(RelicsofthePastItemGroup.tab)) {
 			@Override

@@ -27,7 +27,7 @@ public class RelicsofthePastItemGroup extends CraggTheLastDimensionModElements.M
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(NoItem.item, (int) (1));
+				return new ItemStack(NoItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
