@@ -149,12 +149,9 @@ public class CorruptedCorruptionBlock extends CraggTheLastDimensionModElements.M
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only the biome with exactly this registry id gets the feature; every other biome is
 			// skipped.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cragg_the_last_dimension:corrupted_lands")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cragg_the_last_dimension:corrupted_lands")))
 				continue;
 			// Veins of up to 2 blocks, 23 attempts per chunk, with heights drawn from 0 up to
 			// below 256.
@@ -163,12 +160,9 @@ public class CorruptedCorruptionBlock extends CraggTheLastDimensionModElements.M
 				public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					// only generates inside the Cragg dimension
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
-					boolean dimensionCriteria = false;
 					// The biome filter does not limit the dimension, so this identity check makes
 					// the feature do nothing outside the Cragg dimension.
-					if (dimensionType == CraggDimension.type)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != CraggDimension.type)
 						return false;
 					return super.func_212245_a(world, generator, rand, pos, config);
 				}
@@ -176,16 +170,10 @@ public class CorruptedCorruptionBlock extends CraggTheLastDimensionModElements.M
 				// Any state of the four Cragg stone blocks may be replaced, because the test
 				// compares blocks, not states. The holders are read when generation calls the
 				// predicate.
-				boolean blockCriteria = false;
-				if (blockAt.func_177230_c() == CorruptedCraggstoneBlock.block.func_176223_P().func_177230_c())
-					blockCriteria = true;
-				if (blockAt.func_177230_c() == RoughCraggStoneBlock.block.func_176223_P().func_177230_c())
-					blockCriteria = true;
-				if (blockAt.func_177230_c() == CraggStoneBlock.block.func_176223_P().func_177230_c())
-					blockCriteria = true;
-				if (blockAt.func_177230_c() == NormalCraggStoneBlock.block.func_176223_P().func_177230_c())
-					blockCriteria = true;
-				return blockCriteria;
+				return blockAt.func_177230_c() == CorruptedCraggstoneBlock.block.func_176223_P().func_177230_c()
+						|| blockAt.func_177230_c() == RoughCraggStoneBlock.block.func_176223_P().func_177230_c()
+						|| blockAt.func_177230_c() == CraggStoneBlock.block.func_176223_P().func_177230_c()
+						|| blockAt.func_177230_c() == NormalCraggStoneBlock.block.func_176223_P().func_177230_c();
 			}), block.func_176223_P(), 2))
 					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(23, 0, 0, 256))));
 		}

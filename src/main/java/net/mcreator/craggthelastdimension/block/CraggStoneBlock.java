@@ -88,21 +88,15 @@ public class CraggStoneBlock extends CraggTheLastDimensionModElements.ModElement
 				public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					// only generates inside the Cragg dimension
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
-					boolean dimensionCriteria = false;
 					// Compared by identity, so generation happens only in the Cragg dimension
 					// type.
-					if (dimensionType == CraggDimension.type)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != CraggDimension.type)
 						return false;
 					return super.func_212245_a(world, generator, rand, pos, config);
 				}
 			}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("cragg_stone", "cragg_stone", blockAt -> {
 				// Only NormalCraggStone blocks, in any state, are replaced.
-				boolean blockCriteria = false;
-				if (blockAt.func_177230_c() == NormalCraggStoneBlock.block.func_176223_P().func_177230_c())
-					blockCriteria = true;
-				return blockCriteria;
+				return blockAt.func_177230_c() == NormalCraggStoneBlock.block.func_176223_P().func_177230_c();
 			}), block.func_176223_P(), 15))
 					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(20, 0, 0, 256))));
 		}

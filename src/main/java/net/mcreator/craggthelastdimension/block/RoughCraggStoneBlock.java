@@ -88,22 +88,16 @@ public class RoughCraggStoneBlock extends CraggTheLastDimensionModElements.ModEl
 				public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					// only generates inside the Cragg dimension
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
-					boolean dimensionCriteria = false;
 					// Identity check on the dimension type, so nothing generates outside the Cragg
 					// dimension.
-					if (dimensionType == CraggDimension.type)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != CraggDimension.type)
 						return false;
 					return super.func_212245_a(world, generator, rand, pos, config);
 				}
 			}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("rough_cragg_stone", "rough_cragg_stone", blockAt -> {
-				boolean blockCriteria = false;
 				// Only CraggStone is replaced, so these veins appear only where CraggStone is
 				// already present when this feature runs.
-				if (blockAt.func_177230_c() == CraggStoneBlock.block.func_176223_P().func_177230_c())
-					blockCriteria = true;
-				return blockCriteria;
+				return blockAt.func_177230_c() == CraggStoneBlock.block.func_176223_P().func_177230_c();
 			}), block.func_176223_P(), 10))
 					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(30, 0, 0, 256))));
 		}

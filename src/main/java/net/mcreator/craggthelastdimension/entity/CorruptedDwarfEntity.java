@@ -86,12 +86,8 @@ public class CorruptedDwarfEntity extends CraggTheLastDimensionModElements.ModEl
 
 		// Only the two biomes matched below get a spawn entry; every other biome is skipped.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cragg_the_last_dimension:roughlands")))
-				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cragg_the_last_dimension:cragg_normal_biome")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cragg_the_last_dimension:roughlands"))
+					&& !ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cragg_the_last_dimension:cragg_normal_biome")))
 				continue;
 
 			// Weight 30, appearing in groups of 1 to 5.
