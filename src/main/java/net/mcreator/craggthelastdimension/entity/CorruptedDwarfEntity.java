@@ -266,12 +266,12 @@ public class CorruptedDwarfEntity extends CraggTheLastDimensionModElements.ModEl
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// cos(f) times -f1: an f1 of 0 keeps the legs flat, and f = 0 with f1 = 0.5 gives -0.5
-			// rad.
-			this.legs.field_78808_h = MathHelper.func_76134_b(f) * -1f * f1;
-			// Grows without bound with f2: f2 = 40 gives a roll of 2 rad.
-			this.cube_r2.field_78808_h = f2 / 20f;
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// cos(limbSwing) times -limbSwingAmount: an amount of 0 keeps the legs flat, and a swing
+			// of 0 with an amount of 0.5 gives -0.5 rad.
+			this.legs.field_78808_h = MathHelper.func_76134_b(limbSwing) * -1f * limbSwingAmount;
+			// Grows without bound with ageInTicks: 40 ticks give a roll of 2 rad.
+			this.cube_r2.field_78808_h = ageInTicks / 20f;
 		}
 	}
 
