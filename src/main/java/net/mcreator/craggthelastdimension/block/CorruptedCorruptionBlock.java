@@ -95,7 +95,7 @@ public class CorruptedCorruptionBlock extends CraggTheLastDimensionModElements.M
 		public boolean func_200122_a(BlockState state, BlockState adjacentBlockState, Direction side) {
 			// Faces touching another block of this kind are hidden, so touching blocks render as
 			// one mass.
-			return adjacentBlockState.func_177230_c() == this ? true : super.func_200122_a(state, adjacentBlockState, side);
+			return adjacentBlockState.func_177230_c() == this || super.func_200122_a(state, adjacentBlockState, side);
 		}
 		@Override
 		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {

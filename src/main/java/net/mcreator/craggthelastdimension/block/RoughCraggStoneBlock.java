@@ -63,7 +63,7 @@ public class RoughCraggStoneBlock extends CraggTheLastDimensionModElements.ModEl
 		@Override
 		public boolean func_200122_a(BlockState state, BlockState adjacentBlockState, Direction side) {
 			// Faces next to the same block are hidden, so touching blocks render as one mass.
-			return adjacentBlockState.func_177230_c() == this ? true : super.func_200122_a(state, adjacentBlockState, side);
+			return adjacentBlockState.func_177230_c() == this || super.func_200122_a(state, adjacentBlockState, side);
 		}
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
